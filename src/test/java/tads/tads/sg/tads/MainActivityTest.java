@@ -1,0 +1,30 @@
+package tads.tads.sg.tads;
+
+import static org.junit.Assert.*;
+
+import android.widget.EditText;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void asksForKeyOnceThenOpensFullscreen() {
+        var activity = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(ShadowToast.showedToast("No key found"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        activity.<EditText>findViewById(R.id.editText).setText("k1");
+        activity.btnSaveKey.performClick();
+        assertTrue(ShadowToast.showedToast("Key Saved k1"));
+        var intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        var screen = Robolectric.buildActivity(FullscreenActivity.class, intent).setup().get();
+        assertTrue((screen.getWindow().getAttributes().flags & 1024) != 0 && screen.getSupportActionBar() == null); // FLAG_FULLSCREEN
+
+        activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("k1", activity.<EditText>findViewById(R.id.editText).getText().toString());
+        assertTrue(intent.filterEquals(Shadows.shadowOf(activity).getNextStartedActivity()));
+    }
+}
