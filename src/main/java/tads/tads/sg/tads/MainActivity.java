@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 public class MainActivity extends AppCompatActivity {
-    private EditText urlEditText;
+    private EditText keyEditText;
     public String savedKey = "preSavedKey";
     SharedPreferences sharedpreferences;
     public static final String MyPREFERENCES = "MyPrefs";
@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        urlEditText = (EditText)findViewById(R.id.editText);
+        keyEditText = findViewById(R.id.editText);
 
         // get reference to SharedPreferences
         sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         // Checks presence, not content: a saved empty string still counts and skips straight to
         // FullscreenActivity.
         if (sharedpreferences.contains(savedKey)) {
-            urlEditText.setText(saveKey);
+            keyEditText.setText(saveKey);
 
             Intent goToNextActivity = new Intent(getApplicationContext(), FullscreenActivity.class);
             startActivity(goToNextActivity);
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Empty input is saved as well.
-                String strKeyEntered = urlEditText.getText().toString();
+                String strKeyEntered = keyEditText.getText().toString();
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 // This literal must equal savedKey's value, or the check in onCreate never finds
                 // the saved key and this screen shows on every launch.
