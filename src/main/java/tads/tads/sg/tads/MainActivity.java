@@ -48,9 +48,7 @@ public class MainActivity extends AppCompatActivity {
                 // Empty input is saved as well.
                 String strKeyEntered = keyEditText.getText().toString();
                 SharedPreferences.Editor editor = sharedpreferences.edit();
-                // This literal must equal savedKey's value, or the check in onCreate never finds
-                // the saved key and this screen shows on every launch.
-                editor.putString("preSavedKey", strKeyEntered);
+                editor.putString(savedKey, strKeyEntered);
                 editor.apply();
                 Toast.makeText(MainActivity.this, "Key Saved " + strKeyEntered, Toast.LENGTH_LONG).show();
                 Intent goToNextActivity = new Intent(getApplicationContext(), FullscreenActivity.class);
