@@ -2,6 +2,7 @@ package tads.tads.sg.tads;
 
 import static org.junit.Assert.*;
 
+import android.view.WindowManager.LayoutParams;
 import android.widget.EditText;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ public class MainActivityTest {
         assertTrue(ShadowToast.showedToast("Key Saved k1"));
         var intent = Shadows.shadowOf(activity).getNextStartedActivity();
         var screen = Robolectric.buildActivity(FullscreenActivity.class, intent).setup().get();
-        assertTrue((screen.getWindow().getAttributes().flags & 1024) != 0 && screen.getSupportActionBar() == null); // FLAG_FULLSCREEN
+        assertTrue((screen.getWindow().getAttributes().flags & LayoutParams.FLAG_FULLSCREEN) != 0 && screen.getSupportActionBar() == null);
 
         activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals("k1", activity.<EditText>findViewById(R.id.editText).getText().toString());
